@@ -1,0 +1,26 @@
+/* Stand-in for the game client, which no registry serves: its selected language. A dedicated server has none. */
+package net.minecraft.client;
+
+public class Minecraft {
+    private static Minecraft instance;
+    private final String language;
+
+    public Minecraft(String language) {
+        this.language = language;
+        instance = this;
+    }
+
+    public static Minecraft getInstance() {
+        return instance;
+    }
+
+    public LanguageManager getLanguageManager() {
+        return new LanguageManager();
+    }
+
+    public class LanguageManager {
+        public String getSelected() {
+            return language;
+        }
+    }
+}
