@@ -1,4 +1,4 @@
-/* Stand-in for the game client, which no registry serves: its selected language. A dedicated server has none. */
+/* Stand-in for the game client, which no registry serves: its selected language. A dedicated server lacks it. */
 package net.minecraft.client;
 
 public class Minecraft {
@@ -11,6 +11,7 @@ public class Minecraft {
     }
 
     public static Minecraft getInstance() {
+        if (instance == null) throw new NoClassDefFoundError();
         return instance;
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in for the game and its loader starting the mod: a client in the language given, else a dedicated server. */
+/* Stand-in for the game and loader starting the mod: a client in the language given, else a dedicated server. */
 package net.neoforged.fml;
 
 import net.mcreator.ramchecker.procedures.CheckProcedure;

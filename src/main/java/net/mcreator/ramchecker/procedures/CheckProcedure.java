@@ -50,7 +50,7 @@ public class CheckProcedure {
                     errorMessage = "Not enough memory! Allocated: " + maxMemoryMB + " MB. " +
                             "Over 2048 MB required. Please check your launcher settings.";
                 }
-            } catch (Exception e) {
+            } catch (Exception | LinkageError e) {
                 // Если язык определить не удалось, используем английский по умолчанию
                 errorMessage = "Insufficient RAM! (>2048MB required)";
             }

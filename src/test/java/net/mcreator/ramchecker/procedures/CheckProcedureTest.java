@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 
 class CheckProcedureTest {
 
-    /** Starts the game stand-in in a JVM of its own; gives its output, then its exit code. */
+    /** Starts GameLauncher in a JVM of its own; gives its output, then its exit code. */
     private static String start(String heap, String... language) throws Exception {
         ProcessBuilder builder = new ProcessBuilder(Stream.concat(Stream.of("java", heap, "-cp",
                 System.getProperty("java.class.path"), "net.neoforged.fml.GameLauncher"), Stream.of(language)).toList());
