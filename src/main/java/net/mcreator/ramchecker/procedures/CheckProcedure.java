@@ -41,7 +41,7 @@ public class CheckProcedure {
 
             // Пытаемся понять язык
             try {
-                // Any exception during this client lookup selects the short English fallback.
+                // Any failure during this client lookup selects the short English fallback.
                 String language = Minecraft.getInstance().getLanguageManager().getSelected();
                 if (language.equals("ru_ru")) {
                     errorMessage = "Недостаточно памяти! Выделено: " + maxMemoryMB + " МБ. " +
