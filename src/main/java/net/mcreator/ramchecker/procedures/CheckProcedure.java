@@ -30,10 +30,10 @@ public class CheckProcedure {
      * which still fails the check.
      */
     private static void execute(@Nullable Event event) {
-        // 1. Получаем максимальную память
+        // Получаем максимальную память
         long maxMemoryMB = Runtime.getRuntime().maxMemory() / (1024 * 1024);
 
-        // 2. Проверяем порог (если памяти МАЛО или РАВНО 2048)
+        // Проверяем порог (если памяти МАЛО или РАВНО 2048)
         if (maxMemoryMB <= 2048) {
 
             // Every branch assigns this before the throw.
